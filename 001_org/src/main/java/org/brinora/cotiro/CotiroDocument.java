@@ -16,7 +16,7 @@ public interface CotiroDocument extends XmlObject
      * same type system name, so all of them load or fail together.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        XmlBeans.typeSystemForClassLoader(CotiroDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("cotirofb27doctype");
+        XmlBeans.typeSystemForClassLoader(CotiroDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("cotiro008edoctype");
     
     /**
      * Gets the "cotiro" element
@@ -45,7 +45,7 @@ public interface CotiroDocument extends XmlObject
          * differs, and it must match an entry in that type system exactly.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            XmlBeans.typeSystemForClassLoader(Cotiro.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("cotirof9a1elemtype");
+            XmlBeans.typeSystemForClassLoader(Cotiro.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("cotiro4ad4elemtype");
         
         /**
          * Gets the "buildings" element
@@ -226,7 +226,7 @@ public interface CotiroDocument extends XmlObject
              * the lookup when this interface is first loaded.
              */
             public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                XmlBeans.typeSystemForClassLoader(TravelTimes.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("traveltimes3fe9elemtype");
+                XmlBeans.typeSystemForClassLoader(TravelTimes.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("traveltimes1b8celemtype");
             
             /**
              * Gets array of all travel time elements
@@ -297,7 +297,7 @@ public interface CotiroDocument extends XmlObject
                  * load fine while this one still fails if its handle is missing.
                  */
                 public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                    XmlBeans.typeSystemForClassLoader(TravelTime.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("traveltime03e6elemtype");
+                    XmlBeans.typeSystemForClassLoader(TravelTime.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("traveltime63efelemtype");
                 
                 /**
                  * Gets array of all "location" elements
@@ -420,7 +420,7 @@ public interface CotiroDocument extends XmlObject
              * its own.
              */
             public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                XmlBeans.typeSystemForClassLoader(Shifts.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("shiftse674elemtype");
+                XmlBeans.typeSystemForClassLoader(Shifts.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("shiftsf7a1elemtype");
             
             /**
              * Gets array of all "shift" elements
@@ -491,7 +491,7 @@ public interface CotiroDocument extends XmlObject
                  * here, so start, end and days come back exactly as written.
                  */
                 public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                    XmlBeans.typeSystemForClassLoader(Shift.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("shiftc3e2elemtype");
+                    XmlBeans.typeSystemForClassLoader(Shift.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("shiftb473elemtype");
                 
                 /**
                  * Gets the location
@@ -623,7 +623,7 @@ public interface CotiroDocument extends XmlObject
              * Handle for the employees container type, looked up in the shared type system.
              */
             public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                XmlBeans.typeSystemForClassLoader(Employees.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("employees6bd0elemtype");
+                XmlBeans.typeSystemForClassLoader(Employees.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("employees56c5elemtype");
             
             /**
              * Gets array of all "employee" elements
@@ -694,7 +694,7 @@ public interface CotiroDocument extends XmlObject
                  * their own handles separately.
                  */
                 public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                    XmlBeans.typeSystemForClassLoader(Employee.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("employee38c6elemtype");
+                    XmlBeans.typeSystemForClassLoader(Employee.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("employee130felemtype");
                 
                 /**
                  * Gets the name
@@ -860,7 +860,7 @@ public interface CotiroDocument extends XmlObject
                      * check isSetLimit before relying on getLimit.
                      */
                     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                        XmlBeans.typeSystemForClassLoader(Skill.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("skill2483elemtype");
+                        XmlBeans.typeSystemForClassLoader(Skill.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("skill3bb2elemtype");
                     
                     /**
                      * Gets the name
@@ -943,7 +943,7 @@ public interface CotiroDocument extends XmlObject
                      * shape is the same.
                      */
                     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                        XmlBeans.typeSystemForClassLoader(Properties.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("propertiesb995elemtype");
+                        XmlBeans.typeSystemForClassLoader(Properties.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("propertiesbc60elemtype");
                     
                     /**
                      * Gets array of all "property" elements
@@ -1013,7 +1013,7 @@ public interface CotiroDocument extends XmlObject
                          * Handle for one employee property, a name and value pair.
                          */
                         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                            XmlBeans.typeSystemForClassLoader(Property.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("property13c4elemtype");
+                            XmlBeans.typeSystemForClassLoader(Property.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("propertye051elemtype");
                         
                         /**
                          * Gets the name
@@ -1087,7 +1087,7 @@ public interface CotiroDocument extends XmlObject
              * Handle for the schedules container type.
              */
             public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                XmlBeans.typeSystemForClassLoader(Schedules.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("schedules6b79elemtype");
+                XmlBeans.typeSystemForClassLoader(Schedules.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("schedules3dfcelemtype");
             
             /**
              * Gets array of all "schedule" elements
@@ -1158,7 +1158,7 @@ public interface CotiroDocument extends XmlObject
                  * integers, so a caller must narrow them before doing int arithmetic.
                  */
                 public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                    XmlBeans.typeSystemForClassLoader(Schedule.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("schedule0526elemtype");
+                    XmlBeans.typeSystemForClassLoader(Schedule.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("schedule3aafelemtype");
                 
                 /**
                  * Gets the days
@@ -1290,7 +1290,7 @@ public interface CotiroDocument extends XmlObject
              * Handle for the teachers container type.
              */
             public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                XmlBeans.typeSystemForClassLoader(Teachers.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("teachers33d4elemtype");
+                XmlBeans.typeSystemForClassLoader(Teachers.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("teachers7e41elemtype");
             
             /**
              * Gets array of all "teacher" elements
@@ -1360,7 +1360,7 @@ public interface CotiroDocument extends XmlObject
                  * Handle for one teacher entry.
                  */
                 public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                    XmlBeans.typeSystemForClassLoader(Teacher.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("teacher8322elemtype");
+                    XmlBeans.typeSystemForClassLoader(Teacher.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("teacher0d33elemtype");
                 
                 /**
                  * Gets the name
@@ -1486,7 +1486,7 @@ public interface CotiroDocument extends XmlObject
                      * types stay distinct.
                      */
                     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                        XmlBeans.typeSystemForClassLoader(Properties.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("propertiesebb1elemtype");
+                        XmlBeans.typeSystemForClassLoader(Properties.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("propertiesd6c4elemtype");
                     
                     /**
                      * Gets array of all "property" elements
@@ -1556,7 +1556,7 @@ public interface CotiroDocument extends XmlObject
                          * Handle for one teacher property.
                          */
                         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                            XmlBeans.typeSystemForClassLoader(Property.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("property05a0elemtype");
+                            XmlBeans.typeSystemForClassLoader(Property.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("property42f5elemtype");
                         
                         /**
                          * Gets the name
@@ -1630,7 +1630,7 @@ public interface CotiroDocument extends XmlObject
              * Handle for the courses container type.
              */
             public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                XmlBeans.typeSystemForClassLoader(Courses.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("courses95fdelemtype");
+                XmlBeans.typeSystemForClassLoader(Courses.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("coursesb2f8elemtype");
             
             /**
              * Gets array of all "course" elements
@@ -1700,7 +1700,7 @@ public interface CotiroDocument extends XmlObject
                  * Handle for one course entry. Size is a BigInteger with no range enforced here.
                  */
                 public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                    XmlBeans.typeSystemForClassLoader(Course.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("course20e6elemtype");
+                    XmlBeans.typeSystemForClassLoader(Course.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("coursea6efelemtype");
                 
                 /**
                  * Gets the title
@@ -1792,7 +1792,7 @@ public interface CotiroDocument extends XmlObject
              * Handle for the buildings container type.
              */
             public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                XmlBeans.typeSystemForClassLoader(Buildings.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("buildings4a56elemtype");
+                XmlBeans.typeSystemForClassLoader(Buildings.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("buildings8f7felemtype");
             
             /**
              * Gets array of all "building" elements
@@ -1862,7 +1862,7 @@ public interface CotiroDocument extends XmlObject
                  * Handle for one building entry.
                  */
                 public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                    XmlBeans.typeSystemForClassLoader(Building.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("building0906elemtype");
+                    XmlBeans.typeSystemForClassLoader(Building.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("building3acfelemtype");
                 
                 /**
                  * Gets the name
@@ -1953,7 +1953,7 @@ public interface CotiroDocument extends XmlObject
                      * zeros and letters are preserved.
                      */
                     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                        XmlBeans.typeSystemForClassLoader(Room.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("roome77delemtype");
+                        XmlBeans.typeSystemForClassLoader(Room.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s7F5CD4464E2C024AD72774B597FAC829").resolveHandle("room3178elemtype");
                     
                     /**
                      * Gets the room number

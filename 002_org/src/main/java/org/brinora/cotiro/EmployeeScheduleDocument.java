@@ -24,7 +24,7 @@ public interface EmployeeScheduleDocument extends XmlObject {
           ? ( ClassLiteralHelper.documentClass = ClassLiteralHelper.classForName( "org.brinora.cotiro.EmployeeScheduleDocument" ) )
           : ClassLiteralHelper.documentClass ).getClassLoader(),
       "schemaorg_apache_xmlbeans.system.sD544BBF98436DD9E8AA39737CDD77E8F" )
-      .resolveHandle( "employeeschedule8000doctype" );
+      .resolveHandle( "employeeschedule48b5doctype" );
 
   /**
    * Gets the "EmployeeSchedule" element
@@ -57,7 +57,7 @@ public interface EmployeeScheduleDocument extends XmlObject {
             ? ( ClassLiteralHelper.employeeScheduleClass = ClassLiteralHelper.classForName( "org.brinora.cotiro.EmployeeScheduleDocument$EmployeeSchedule" ) )
             : ClassLiteralHelper.employeeScheduleClass ).getClassLoader(),
         "schemaorg_apache_xmlbeans.system.sD544BBF98436DD9E8AA39737CDD77E8F" )
-        .resolveHandle( "employeeschedulec5c1elemtype" );
+        .resolveHandle( "employeeschedulec6b4elemtype" );
 
     /**
      * Gets array of all "Need" elements
@@ -114,7 +114,7 @@ public interface EmployeeScheduleDocument extends XmlObject {
               ? ( ClassLiteralHelper.needClass = ClassLiteralHelper.classForName( "org.brinora.cotiro.EmployeeScheduleDocument$EmployeeSchedule$Need" ) )
               : ClassLiteralHelper.needClass ).getClassLoader(),
           "schemaorg_apache_xmlbeans.system.sD544BBF98436DD9E8AA39737CDD77E8F" )
-          .resolveHandle( "need3fcfelemtype" );
+          .resolveHandle( "need3706elemtype" );
 
       /**
        * Gets the "Skill" attribute
@@ -274,7 +274,7 @@ public interface EmployeeScheduleDocument extends XmlObject {
                 ? ( ClassLiteralHelper.needEmployeeClass = ClassLiteralHelper.classForName( "org.brinora.cotiro.EmployeeScheduleDocument$EmployeeSchedule$Need$Employee" ) )
                 : ClassLiteralHelper.needEmployeeClass ).getClassLoader(),
             "schemaorg_apache_xmlbeans.system.sD544BBF98436DD9E8AA39737CDD77E8F" )
-            .resolveHandle( "employee2819elemtype" );
+            .resolveHandle( "employeee55celemtype" );
 
         /**
          * Gets the "Name" attribute
@@ -352,7 +352,7 @@ public interface EmployeeScheduleDocument extends XmlObject {
                   ? ( ClassLiteralHelper.needEmployeePropertiesClass = ClassLiteralHelper.classForName( "org.brinora.cotiro.EmployeeScheduleDocument$EmployeeSchedule$Need$Employee$Properties" ) )
                   : ClassLiteralHelper.needEmployeePropertiesClass ).getClassLoader(),
               "schemaorg_apache_xmlbeans.system.sD544BBF98436DD9E8AA39737CDD77E8F" )
-              .resolveHandle( "properties0f6aelemtype" );
+              .resolveHandle( "properties540belemtype" );
 
           /**
            * Gets array of all "Property" elements
@@ -432,7 +432,7 @@ public interface EmployeeScheduleDocument extends XmlObject {
                     ? ( ClassLiteralHelper.needEmployeePropertiesPropertyClass = ClassLiteralHelper.classForName( "org.brinora.cotiro.EmployeeScheduleDocument$EmployeeSchedule$Need$Employee$Properties$Property" ) )
                     : ClassLiteralHelper.needEmployeePropertiesPropertyClass ).getClassLoader(),
                 "schemaorg_apache_xmlbeans.system.sD544BBF98436DD9E8AA39737CDD77E8F" )
-                .resolveHandle( "property315belemtype" );
+                .resolveHandle( "propertyd7daelemtype" );
 
             /**
              * Gets the "Name" attribute

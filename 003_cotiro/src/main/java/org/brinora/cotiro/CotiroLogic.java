@@ -227,7 +227,8 @@ public class CotiroLogic {
     
     /**
      * Calculates and stores the h-value for each variable based on the
-     * number of constraints in which the variable appears.
+     * number of constraints in which the variable appears, then orders the
+     * unassigned variables by it, most constrained first.
      */
     public static void calculateHvals(State state, Constraints constraints) {
         Object c1, c2;
@@ -297,6 +298,7 @@ public class CotiroLogic {
                 bn.setHval(h_val.intValue()); 
             }
         }
+        Collections.sort(bnl, new VariableCompare());
     }
     
     /**

@@ -32,7 +32,7 @@ public interface CourseScheduleDocument extends XmlObject {
    * classes; the handle string must match an entry in that type system or resolution fails at
    * class initialisation.
    */
-  static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((ClassLiterals.courseScheduleDocument == null ? (ClassLiterals.courseScheduleDocument = ClassLiterals.loadClass("org.brinora.cotiro.CourseScheduleDocument")) : ClassLiterals.courseScheduleDocument)).getClassLoader(), "schemaorg_apache_xmlbeans.system.s58771FD329375EBF001629DABD4EF9D3").resolveHandle("courseschedule63b3doctype");
+  static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((ClassLiterals.courseScheduleDocument == null ? (ClassLiterals.courseScheduleDocument = ClassLiterals.loadClass("org.brinora.cotiro.CourseScheduleDocument")) : ClassLiterals.courseScheduleDocument)).getClassLoader(), "schemaorg_apache_xmlbeans.system.s58771FD329375EBF001629DABD4EF9D3").resolveHandle("courseschedule5682doctype");
   
   /**
    * Returns the root course schedule element of this document.
@@ -165,7 +165,7 @@ public interface CourseScheduleDocument extends XmlObject {
      * Same lookup as the document type, keyed by this nested interface's binary name with the
      * dollar separator that Class.forName expects.
      */
-    static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((ClassLiterals.courseScheduleDocumentCourseSchedule == null ? (ClassLiterals.courseScheduleDocumentCourseSchedule = ClassLiterals.loadClass("org.brinora.cotiro.CourseScheduleDocument$CourseSchedule")) : ClassLiterals.courseScheduleDocumentCourseSchedule)).getClassLoader(), "schemaorg_apache_xmlbeans.system.s58771FD329375EBF001629DABD4EF9D3").resolveHandle("courseschedule3a21elemtype");
+    static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((ClassLiterals.courseScheduleDocumentCourseSchedule == null ? (ClassLiterals.courseScheduleDocumentCourseSchedule = ClassLiterals.loadClass("org.brinora.cotiro.CourseScheduleDocument$CourseSchedule")) : ClassLiterals.courseScheduleDocumentCourseSchedule)).getClassLoader(), "schemaorg_apache_xmlbeans.system.s58771FD329375EBF001629DABD4EF9D3").resolveHandle("courseschedulefa54elemtype");
     
     /**
      * Returns the courses in document order as a new array.
@@ -215,7 +215,7 @@ public interface CourseScheduleDocument extends XmlObject {
      * field has a plain getter and an x-prefixed one returning the typed schema value.
      */
     public static interface Course extends XmlObject {
-      static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((ClassLiterals.courseScheduleDocumentCourseScheduleCourse == null ? (ClassLiterals.courseScheduleDocumentCourseScheduleCourse = ClassLiterals.loadClass("org.brinora.cotiro.CourseScheduleDocument$CourseSchedule$Course")) : ClassLiterals.courseScheduleDocumentCourseScheduleCourse)).getClassLoader(), "schemaorg_apache_xmlbeans.system.s58771FD329375EBF001629DABD4EF9D3").resolveHandle("course324aelemtype");
+      static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((ClassLiterals.courseScheduleDocumentCourseScheduleCourse == null ? (ClassLiterals.courseScheduleDocumentCourseScheduleCourse = ClassLiterals.loadClass("org.brinora.cotiro.CourseScheduleDocument$CourseSchedule$Course")) : ClassLiterals.courseScheduleDocumentCourseScheduleCourse)).getClassLoader(), "schemaorg_apache_xmlbeans.system.s58771FD329375EBF001629DABD4EF9D3").resolveHandle("coursed90belemtype");
       
       String getName();
       
@@ -309,7 +309,7 @@ public interface CourseScheduleDocument extends XmlObject {
        * Teacher of a course, with a name and an optional group of named properties.
        */
       public static interface Teacher extends XmlObject {
-        static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacher == null ? (ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacher = ClassLiterals.loadClass("org.brinora.cotiro.CourseScheduleDocument$CourseSchedule$Course$Teacher")) : ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacher)).getClassLoader(), "schemaorg_apache_xmlbeans.system.s58771FD329375EBF001629DABD4EF9D3").resolveHandle("teachera118elemtype");
+        static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacher == null ? (ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacher = ClassLiterals.loadClass("org.brinora.cotiro.CourseScheduleDocument$CourseSchedule$Course$Teacher")) : ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacher)).getClassLoader(), "schemaorg_apache_xmlbeans.system.s58771FD329375EBF001629DABD4EF9D3").resolveHandle("teacher587delemtype");
         
         String getName();
         
@@ -341,7 +341,7 @@ public interface CourseScheduleDocument extends XmlObject {
          * Container for a teacher's property list, kept in document order.
          */
         public static interface Properties extends XmlObject {
-          static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacherProperties == null ? (ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacherProperties = ClassLiterals.loadClass("org.brinora.cotiro.CourseScheduleDocument$CourseSchedule$Course$Teacher$Properties")) : ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacherProperties)).getClassLoader(), "schemaorg_apache_xmlbeans.system.s58771FD329375EBF001629DABD4EF9D3").resolveHandle("properties6367elemtype");
+          static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacherProperties == null ? (ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacherProperties = ClassLiterals.loadClass("org.brinora.cotiro.CourseScheduleDocument$CourseSchedule$Course$Teacher$Properties")) : ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacherProperties)).getClassLoader(), "schemaorg_apache_xmlbeans.system.s58771FD329375EBF001629DABD4EF9D3").resolveHandle("properties904eelemtype");
           
           CourseScheduleDocument.CourseSchedule.Course.Teacher.Properties.Property[] getPropertyArray();
           
@@ -381,7 +381,7 @@ public interface CourseScheduleDocument extends XmlObject {
             /**
              * Resolved with the same class loader and type system as the enclosing types.
              */
-            static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacherPropertiesProperty == null ? (ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacherPropertiesProperty = ClassLiterals.loadClass("org.brinora.cotiro.CourseScheduleDocument$CourseSchedule$Course$Teacher$Properties$Property")) : ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacherPropertiesProperty)).getClassLoader(), "schemaorg_apache_xmlbeans.system.s58771FD329375EBF001629DABD4EF9D3").resolveHandle("propertyef16elemtype");
+            static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacherPropertiesProperty == null ? (ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacherPropertiesProperty = ClassLiterals.loadClass("org.brinora.cotiro.CourseScheduleDocument$CourseSchedule$Course$Teacher$Properties$Property")) : ClassLiterals.courseScheduleDocumentCourseScheduleCourseTeacherPropertiesProperty)).getClassLoader(), "schemaorg_apache_xmlbeans.system.s58771FD329375EBF001629DABD4EF9D3").resolveHandle("property52bfelemtype");
             
             String getName();
             

@@ -77,7 +77,7 @@ public class BrowseSchedule {
             System.out.print("Teacher=");
             inputLine=userIn.readLine();
             if (!inputLine.equals("")) {
-                searchQuery+=(searchQuery.equals("")?"":" and ")+"ns:teacher="+xpathLiteral(inputLine);
+                searchQuery+=(searchQuery.equals("")?"":" and ")+"ns:teacher/ns:name="+xpathLiteral(inputLine);
             }
             System.out.print("Building=");
             inputLine=userIn.readLine();
@@ -121,12 +121,12 @@ public class BrowseSchedule {
         try {
             // The ns prefix is declared inline and bound to the Cotiro namespace, and $this makes
             // the path start at the parsed document, selecting course children of courseSchedule
-            // that satisfy the predicate.
+            // that satisfy the predicate; a blank search has no predicate and selects them all.
             courses=(CourseScheduleDocument.CourseSchedule.Course[])
             (CourseScheduleDocument.CourseSchedule.Course[])
                 doc.selectPath(
-                		"declare namespace ns='http://www.brinora.org/cotiro';$this/ns:courseSchedule/ns:course["
-                		+searchQuery+"]");
+                		"declare namespace ns='http://www.brinora.org/cotiro';$this/ns:courseSchedule/ns:course"
+                		+(searchQuery.equals("")?"":"["+searchQuery+"]"));
         }
         catch (java.lang.ClassCastException e) {
             courses = new CourseScheduleDocument.CourseSchedule.Course[0];

@@ -215,7 +215,8 @@ public class Scheduler {
 			Time startTime = (Time) day.getStart().clone();
 			Time endTime = (Time) day.getStart().clone();
 			endTime.addMinutes(classDuration);
-			TimeSpan span = new TimeSpan(startTime, endTime, new Days());
+			TimeSpan span = new TimeSpan(startTime, endTime, new Days(schedule
+					.getDays()));
 			// The first span starts at day start; if even it doesn't fit, the while loop is
 			// skipped and this schedule adds nothing.
 			if (day.encompasses(span)) {
