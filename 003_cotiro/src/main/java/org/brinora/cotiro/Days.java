@@ -121,7 +121,8 @@ public class Days {
      */
     public static boolean isValid(String days) {
         // Only checks characters: order and repeats are not enforced, and an empty string is
-        // valid.
+        // valid; an untouched (null) table cell is not.
+        if (days == null) return false;
         final String validCharacters = "MTWHFSU";
         for (int i = 0; i < days.length(); i++) {
             if (validCharacters.indexOf(days.charAt(i)) < 0) return false;

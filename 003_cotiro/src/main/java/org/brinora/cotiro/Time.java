@@ -52,8 +52,8 @@ public class Time implements Cloneable{
      * The 24-hour format is used.
      */
     public static boolean isValid(String time) {
-        // Check if there's a : and it expected
-        if (time.indexOf(":") == -1) return false;  // no colon is there
+        // Check if there's a : and it expected; an untouched (null) table cell is no time either
+        if (time == null || time.indexOf(":") == -1) return false;  // no colon is there
         if (! (time.indexOf(":") == time.lastIndexOf(":"))) return false;  // multiple colons, but we accept only one
         
         Time parsedTime;

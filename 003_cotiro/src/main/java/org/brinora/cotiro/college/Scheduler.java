@@ -4,9 +4,9 @@
  * all of those values as its domain. Constraints are then built from teachers and courses.
  * Optional steps prune domains, compute heuristic values and order values before a depth-first
  * search over State objects looks for a full assignment that meets every remaining constraint,
- * which is written as XML, text and HTML. Static fields carry shared state, so
- * loadScheduleSettings must run before loadInitialState, and teacherProperties must be filled
- * before sections export themselves.
+ * which is written as XML, text and HTML. Static fields carry shared state, cleared at the start
+ * of each run, so loadScheduleSettings must run before loadInitialState, and teacherProperties
+ * must be filled before sections export themselves.
  */
 package org.brinora.cotiro.college;
 
@@ -47,14 +47,13 @@ public class Scheduler {
     protected static int classBreak = 10;
 
 	/**
-	 * Every candidate time span from all schedules; nothing in this class clears it, so repeated
-	 * runs in one JVM append to it.
+	 * Every candidate time span from all schedules of the current run; doSchedule clears it first.
 	 */
 	protected static Vector allPossibleTimeSpans = new Vector();
     
     /**
-     * Maps teacher name to properties; filled in loadInitialState and read by
-     * CourseSection.setXmlBean when writing output.
+     * Maps teacher name to properties; cleared by doSchedule, filled in loadInitialState and read
+     * by CourseSection.setXmlBean when writing output.
      */
     static HashMap<String, Properties> teacherProperties=new HashMap<String,Properties>();
 
@@ -64,7 +63,9 @@ public class Scheduler {
 			boolean doConsistency, boolean doSoft, boolean doHeuristics,
 			boolean showStates, boolean consoleOutput) {
 
-		//Load schedules into in memory data structures
+		//Load schedules into in memory data structures, dropping those of any earlier run
+		allPossibleTimeSpans.clear();
+		teacherProperties.clear();
 		loadScheduleSettings(cotiroInput.getSchedules());
 		// The returned state has every course unassigned, each with a full domain.
 		State initial_state = loadInitialState(cotiroInput.getCourses(),

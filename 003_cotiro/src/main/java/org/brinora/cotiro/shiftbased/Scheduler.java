@@ -20,7 +20,7 @@ import org.brinora.cotiro.shiftbased.constraints.TravelTimeConstraint;
 
 public class Scheduler {
 	/**
-	 * Static and shared across runs, so travel times loaded by earlier calls stay in the store.
+	 * The current run's travel times; doSchedule starts each run with an empty store.
 	 */
 	public static TravelTimeStore travelTimes = new TravelTimeStore();
 
@@ -62,6 +62,7 @@ public class Scheduler {
 			doctors[i++] = new ScheduleEmployee(e);
 		}
 
+		travelTimes = new TravelTimeStore();
 		if (cotiroInput.getTravelTimes() != null) {
 			loadTravelTimes(cotiroInput.getTravelTimes());
 		}
