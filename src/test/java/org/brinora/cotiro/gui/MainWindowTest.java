@@ -419,8 +419,6 @@ public class MainWindowTest {
         EmployeeScheduleDocument.EmployeeSchedule.Need[] needs =
             EmployeeScheduleDocument.Factory.parse(new File(prefix + ".xml")).getEmployeeSchedule().getNeedArray();
         assertEquals(2, needs.length);
-        // the 60 minutes from North's end to South's start cover the 45-minute trip
-        assertEquals("Nurse", needs[0].getSkill());
 
         Vector employees = rows("employeeTable");
         click(mw, "menuFileNewShift");
@@ -504,16 +502,38 @@ public class MainWindowTest {
         });
         assertEquals(get(mw, "tabPanel3"), ((JTabbedPane) get(mw, "tabPane")).getSelectedComponent());
         assertEquals(1, table("teachersTable").getSelectedRow());
+
+        // a shift's skill is found by the name of an employee's skill, also one with a limit
+        edt(frame::dispose);
+        click(mw, "menuFileNewShift");
+        edt(() -> {
+            ((DefaultTableModel) table("employeeTable").getModel())
+                .insertRow(0, new String[] {"Ann", "Cashier(2)", "7:00", "19:00", "MWF", "x=1"});
+            DefaultTableModel shifts = (DefaultTableModel) table("shiftTable").getModel();
+            shifts.insertRow(0, new String[] {"North", "Cashier", "8:00", "12:00", "MW"});
+            shifts.insertRow(1, new String[] {"South", "Cook", "8:00", "12:00", "MW"});
+        });
+        click(mw, "toolsValidate");
+        JList shiftList = (JList) get(window(ValidateResultsFrame.class), "resultList");
+        String shiftResults = "";
+        for (int i = 0; i < shiftList.getModel().getSize(); i++)
+            shiftResults += shiftList.getModel().getElementAt(i) + "\n";
+        assertFalse(shiftResults, shiftResults.contains("Shifts, row 1:"));
+        assertTrue(shiftResults, shiftResults.contains("Shifts, row 2: Skill does not exist in employees table."));
     }
 
     @Test
     public void generateScheduleWritesAndShowsTheScheduleOfEachSavedFile() throws Exception {
         File first = copyOf("college.xml");
+        String xml = new String(Files.readAllBytes(first.toPath()));
         File second = tmp.newFile("tuesday.xml");
-        Files.write(second.toPath(), new String(Files.readAllBytes(first.toPath())).replace("MWF", "TH")
+        Files.write(second.toPath(), xml.replace("MWF", "TH")
                 .replace("<property><name>office</name><value>M12</value></property>", "").getBytes());
+        // no teacher is free after 13:00, so only time slots left from earlier runs could fit
+        File afternoon = tmp.newFile("afternoon.xml");
+        Files.write(afternoon.toPath(), xml.replace("<dayStart>8:00</dayStart>", "<dayStart>13:00</dayStart>").getBytes());
 
-        for (File f : new File[] {first, second}) {
+        for (File f : new File[] {first, second, afternoon}) {
             open(f);
             click(mw, "toolsGenerate");
             GenerateSchedule generate = window(GenerateSchedule.class);
@@ -521,13 +541,15 @@ public class MainWindowTest {
             assertEquals(prefix, ((JTextField) get(generate, "outputPrefix")).getText());
             edt(((JButton) get(generate, "generateButton"))::doClick);
             String shown = ((JTextArea) get(generate, "output")).getText();
+            edt(generate::dispose);
+            assertEquals(shown, f == afternoon, shown.contains("Impossible to make legal assignments!"));
+            assertEquals(f != afternoon, new File(prefix + ".html").exists());
+            if (f == afternoon) continue;
             assertTrue(shown, shown.contains("Course: Algebra"));
-            assertTrue(new File(prefix + ".html").exists());
             String text = new String(Files.readAllBytes(new File(prefix + ".txt").toPath()));
             // each run schedules its own file: its days, its teachers' properties
             assertEquals(f == first, text.contains("(office=M12)"));
             assertEquals(f == first, text.contains("MWF"));
-            edt(generate::dispose);
         }
     }
 

@@ -1,3 +1,6 @@
+/*
+ * The file filter of the choosers behind the Browse buttons of Table > Import and Export.
+ */
 package org.brinora.cotiro.gui;
 
 import java.io.File;

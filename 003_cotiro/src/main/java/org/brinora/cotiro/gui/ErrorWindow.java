@@ -19,6 +19,10 @@ public class ErrorWindow extends JFrame {
     private JButton okButton;
 
     public ErrorWindow() {
+        initComponents();
+    }
+
+    private void initComponents() {
         message = new JLabel("A row has some of its required cells empty. Fill them in or delete the row, then save again.");
         okButton = new JButton("OK");
 

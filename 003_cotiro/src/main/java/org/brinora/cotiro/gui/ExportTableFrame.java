@@ -17,7 +17,6 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -41,13 +40,21 @@ public class ExportTableFrame extends JFrame {
      * employees, travel times) with null as the fourth.
      */
     public ExportTableFrame(JTable table1, JTable table2, JTable table3, JTable table4) {
-        if (table4 == null) {
+        if (table4 == null)
             tables = new JTable[] {table1, table2, table3};
-            tableChoice = new JComboBox(new DefaultComboBoxModel(new String[] {"Shifts", "Employees", "Travel Times"}));
-        } else {
+        else
             tables = new JTable[] {table1, table2, table3, table4};
+        initComponents();
+    }
+
+    /**
+     * The table names follow the mode that the number of tables shows.
+     */
+    private void initComponents() {
+        if (tables.length == 3)
+            tableChoice = new JComboBox(new DefaultComboBoxModel(new String[] {"Shifts", "Employees", "Travel Times"}));
+        else
             tableChoice = new JComboBox(new DefaultComboBoxModel(new String[] {"Schedules", "Courses", "Teachers", "Rooms"}));
-        }
         tableLabel = new JLabel("Table:");
         fileLabel = new JLabel("File:");
         fileName = new JTextField();
@@ -117,7 +124,8 @@ public class ExportTableFrame extends JFrame {
     }
 
     /**
-     * Skips the all-empty padding rows; a failed write is reported and leaves the frame open.
+     * Skips the all-empty padding rows; a failed write prints its stack trace, as the editor's other
+     * file writes do, and leaves the frame open.
      */
     private void exportButtonActionPerformed(ActionEvent evt) {
         Vector data = ((DefaultTableModel)tables[tableChoice.getSelectedIndex()].getModel()).getDataVector();
@@ -136,8 +144,7 @@ public class ExportTableFrame extends JFrame {
             }
             out.close();
         } catch (IOException e) {
-            JOptionPane.showMessageDialog(this, "Could not write " + fileName.getText() + ": " + e.getMessage(),
-                    "Export failed", JOptionPane.ERROR_MESSAGE);
+            e.printStackTrace();
             return;
         }
         setVisible(false);

@@ -48,6 +48,10 @@ public class GenerateSchedule extends JFrame {
      */
     public GenerateSchedule(File file) {
         this.file = file;
+        initComponents();
+    }
+
+    private void initComponents() {
         fileLabel = new JLabel("Problem file: " + (file == null ? "none; save the file first" : file.getPath()));
         useConstraints = new JCheckBox("Use constraints", true);
         forceConsistency = new JCheckBox("Force consistency", true);

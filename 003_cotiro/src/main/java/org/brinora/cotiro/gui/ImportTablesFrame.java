@@ -29,6 +29,10 @@ public class ImportTablesFrame extends JFrame {
      */
     public ImportTablesFrame(String[] names, JTable[] tables) {
         this.tables = tables;
+        initComponents(names);
+    }
+
+    private void initComponents(String[] names) {
         fileNames = new JTextField[tables.length];
         importButton = new JButton("Import");
         cancelButton = new JButton("Cancel");

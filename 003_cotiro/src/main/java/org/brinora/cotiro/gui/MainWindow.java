@@ -1231,16 +1231,16 @@ public class MainWindow extends javax.swing.JFrame {
 
                 if (location == null || skill == null || startTime == null || endTime == null || days == null)
                     vr.addResult("Shifts", rowNum, row, "Some columns in row are empty.");
-                // The shift's skill must occur among some employee's ';'-separated skills,
-                // compared as whole pieces; for example, 'Cook;Driver' splits into Cook and
-                // Driver. The search ends at the first employee that has the skill.
+                // The shift's skill must be the name of one of some employee's ';'-separated
+                // skills, the text before '(' as saveFile reads it; for example, 'Cook(2);Driver'
+                // gives Cook and Driver. The search ends at the first employee that has the skill.
                 DefaultTableModel employeeModel = (DefaultTableModel)employeeTable.getModel();
                 boolean foundSkill = false;
                 for (int i = 0; i < employeeModel.getRowCount(); i++) {
                     if (employeeModel.getValueAt(i, 1) != null) {
                         // Vector.contains uses equals, so a null skill from a partly filled shift
                         // row matches no piece and also yields the missing-skill message.
-                        Vector skills = new Vector(Arrays.asList(((String)employeeModel.getValueAt(i, 1)).split(";")));
+                        Vector skills = new Vector(Arrays.asList(((String)employeeModel.getValueAt(i, 1)).replaceAll("\\([^;]*", "").split(";")));
 
                         if (skills.contains(skill)) {
                             foundSkill = true;

@@ -1,3 +1,7 @@
+/*
+ * What Tools > Validate collects: MainWindow adds one Result per fault, and
+ * ValidateResultsFrame lists them.
+ */
 package org.brinora.cotiro.gui;
 
 import java.util.Vector;

@@ -26,6 +26,10 @@ public class ValidateResultsFrame extends JFrame {
 
     public ValidateResultsFrame(ValidateResults results, MainWindow mw) {
         this.mw = mw;
+        initComponents(results);
+    }
+
+    private void initComponents(ValidateResults results) {
         summary = new JLabel(results.results.isEmpty() ? results.toString()
                 : results.results.size() + " problem(s) found. Choose one to go to its row.");
         resultList = new JList(results.results);

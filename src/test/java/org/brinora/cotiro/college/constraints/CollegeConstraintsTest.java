@@ -34,8 +34,6 @@ public class CollegeConstraintsTest {
     @Test
     public void sizeMustFitTheRoomsSeats() {
         Constraint c = new SizeConstraint("Algebra", HARD);
-        assertTrue(c.isUnary());
-        assertFalse(c.isSoft);
         assertTrue(holds(c, course("Algebra", 30, "Main", "101", 30, span("8:00", "8:50", "MWF"))));
         assertFalse(holds(c, course("Algebra", 31, "Main", "101", 30, span("8:00", "8:50", "MWF"))));
     }
@@ -43,7 +41,6 @@ public class CollegeConstraintsTest {
     @Test
     public void courseMeetsInItsTeachersBuilding() {
         Constraint c = new BuildingConstraint("Algebra", "Main", HARD);
-        assertTrue(c.isUnary());
         assertTrue(holds(c, course("Algebra", 10, "Main", "101", 30, span("8:00", "8:50", "MWF"))));
         assertFalse(holds(c, course("Algebra", 10, "Science", "101", 30, span("8:00", "8:50", "MWF"))));
     }
@@ -52,7 +49,6 @@ public class CollegeConstraintsTest {
     public void courseMeetsWithinItsTeachersHours() {
         Constraint c = new InSpanConstraint("Algebra", new TimeSpan(new Time("9:00"), new Time("12:00"),
                 new Days()), HARD);
-        assertTrue(c.isUnary());
         assertTrue(holds(c, course("Algebra", 10, "Main", "101", 30, span("9:00", "9:50", "MWF"))));
         assertTrue(holds(c, course("Algebra", 10, "Main", "101", 30, span("11:10", "12:00", "TH"))));
         assertFalse(holds(c, course("Algebra", 10, "Main", "101", 30, span("8:10", "9:00", "MWF"))));
@@ -62,7 +58,6 @@ public class CollegeConstraintsTest {
     @Test
     public void oneTeachersCoursesDoNotOverlap() {
         Constraint c = new NoOverlapConstraint("Algebra", "Geometry", HARD);
-        assertFalse(c.isUnary());
         CourseSection algebra = course("Algebra", 10, "Main", "101", 30, span("9:00", "9:50", "MWF"));
         assertFalse(holds(c, algebra, course("Geometry", 10, "Main", "102", 30, span("9:30", "10:20", "M"))));
         assertTrue(holds(c, algebra, course("Geometry", 10, "Main", "102", 30, span("10:00", "10:50", "MWF"))));

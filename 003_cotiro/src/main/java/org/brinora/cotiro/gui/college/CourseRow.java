@@ -1,3 +1,6 @@
+/*
+ * Wraps one row of the courses table so that Edit Selected Row can prefill CourseAdd.
+ */
 package org.brinora.cotiro.gui.college;
 
 import java.util.Vector;

@@ -1,3 +1,6 @@
+/*
+ * Table > Import in college mode, built on ImportTablesFrame.
+ */
 package org.brinora.cotiro.gui.college;
 
 import javax.swing.JTable;

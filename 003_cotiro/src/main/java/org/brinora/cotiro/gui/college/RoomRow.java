@@ -1,3 +1,6 @@
+/*
+ * Wraps one row of the rooms table so that Edit Selected Row can prefill RoomAdd.
+ */
 package org.brinora.cotiro.gui.college;
 
 import java.util.Vector;

@@ -72,7 +72,6 @@ public class TeacherAdd extends JFrame
 		name = new JTextField();
 		building = new JTextField();
 		properties = new JTextField();
-		properties.setToolTipText("name=value pairs separated by ';', e.g. office=M12;phone=555-0199");
 		startHour = new JSpinner(new SpinnerListModel(new String[] {"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12"}));
 		startMin = new JSpinner(new SpinnerListModel(CotiroGUI.minutesArray));
 		startAMPM = new JComboBox(new DefaultComboBoxModel(new String[] {"AM", "PM"}));

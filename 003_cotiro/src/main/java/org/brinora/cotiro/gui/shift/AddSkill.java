@@ -27,6 +27,10 @@ public class AddSkill extends JFrame {
 
     public AddSkill(EmployeeAdd employeeAdd) {
         this.employeeAdd = employeeAdd;
+        initComponents();
+    }
+
+    private void initComponents() {
         jLabel1 = new JLabel("Skill:");
         jLabel2 = new JLabel("Shift limit (empty for none):");
         name = new JTextField();

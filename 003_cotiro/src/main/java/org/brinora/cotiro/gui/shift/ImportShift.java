@@ -1,3 +1,6 @@
+/*
+ * Table > Import in shift mode, built on ImportTablesFrame.
+ */
 package org.brinora.cotiro.gui.shift;
 
 import javax.swing.JTable;

@@ -1,3 +1,6 @@
+/*
+ * Wraps one row of the shifts table so that Edit Selected Row can prefill ShiftAdd.
+ */
 package org.brinora.cotiro.gui.shift;
 
 import java.util.Vector;

@@ -1,3 +1,6 @@
+/*
+ * Wraps one row of the travel times table so that Edit Selected Row can prefill TravelTimeAdd.
+ */
 package org.brinora.cotiro.gui.shift;
 
 import java.util.Vector;
