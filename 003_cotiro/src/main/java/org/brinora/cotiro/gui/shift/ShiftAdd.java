@@ -23,6 +23,7 @@ import javax.swing.SpinnerListModel;
 
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
+import org.brinora.cotiro.Days;
 import org.brinora.cotiro.gui.CotiroGUI;
 import org.brinora.cotiro.gui.MainWindow;
 
@@ -219,14 +220,9 @@ public class ShiftAdd extends JFrame {
     }
 
     private void addButtonActionPerformed(ActionEvent evt) {
-        String days = "" +
-                (mondayCB.isSelected() ? "M" : "") +
-                (tuesdayCB.isSelected() ? "T" : "") +
-                (wednesdayCB.isSelected() ? "W" : "") +
-                (thursdayCB.isSelected() ? "H" : "") +
-                (fridayCB.isSelected() ? "F" : "") +
-                (saturdayCB.isSelected() ? "S" : "") +
-                (sundayCB.isSelected() ? "U" : "");
+        String days = new Days(mondayCB.isSelected(), tuesdayCB.isSelected(), wednesdayCB.isSelected(),
+                thursdayCB.isSelected(), fridayCB.isSelected(), saturdayCB.isSelected(),
+                sundayCB.isSelected()).toString();
         mw.addShift(location.getText(), skillNeeded.getText(), CotiroGUI.time24(startHour, startMin, startAMPM),
                 CotiroGUI.time24(endHour, endMin, endAMPM), days, row);
         setVisible(false);
