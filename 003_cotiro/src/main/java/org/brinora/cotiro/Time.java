@@ -42,7 +42,7 @@ public class Time implements Cloneable{
         String hour = time.substring(0, colon);
         String minute = time.substring(colon+1, time.length());
         // A non-numeric part throws NumberFormatException, which isValid catches; a leading "+" or
-        // "-" is accepted, so negative hours or minutes pass.
+        // "-" is accepted here, and isValid rejects the negative hours or minutes it gives.
         this.hour = new Integer(hour).intValue();
         this.minute = new Integer(minute).intValue();
     }
@@ -63,9 +63,9 @@ public class Time implements Cloneable{
             return false;   // unparseable time
         }
         
-        // Hour 24 is allowed, presumably for end-of-day; 24:59 also passes.
-        if (parsedTime.hour > 24) return false;
-        if (parsedTime.minute > 59) return false;
+        // Hour 24 is allowed for end-of-day, as 24:00 only.
+        if (parsedTime.hour < 0 || parsedTime.hour > 24 || (parsedTime.hour == 24 && parsedTime.minute > 0)) return false;
+        if (parsedTime.minute < 0 || parsedTime.minute > 59) return false;
         
         return true;
     }
@@ -134,8 +134,8 @@ public class Time implements Cloneable{
      * Returns the hour of this time in 12-hour form, ie. 14:00 returns a 2 here.
      */
     public int getHour12() {
-        // Hour 0 returns 0 rather than 12.
-        return (hour>12)?(hour-12):(hour);
+        // Hour 0 is 12 AM.
+        return (hour>12)?(hour-12):(hour==0?12:hour);
     }
     
     /**

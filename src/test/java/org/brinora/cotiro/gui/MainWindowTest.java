@@ -9,6 +9,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -133,7 +134,7 @@ public class MainWindowTest {
         edt(() -> {});
     }
 
-    /** Clicks the option of the modal prompt with this title. */
+    /** Clicks the option of the modal prompt with this title, or closes the prompt if option is null. */
     static void answer(String title, String option) throws Exception {
         JDialog d = await(title, () -> {
             for (Window w : Window.getWindows())
@@ -141,7 +142,7 @@ public class MainWindowTest {
             return null;
         });
         JButton b = find(d.getContentPane(), JButton.class, option);
-        edt(b::doClick);
+        edt(option == null ? () -> d.dispatchEvent(new WindowEvent(d, WindowEvent.WINDOW_CLOSING)) : b::doClick);
     }
 
     /** Picks a file in the main window's open/save chooser. */
@@ -375,13 +376,21 @@ public class MainWindowTest {
             }
             edt(() -> {
                 type(emp, "name", name);
-                time(emp, "dayStart", "7", "00", "AM");
+                time(emp, "dayStart", "12", "30", "AM");
                 time(emp, "dayEnd", "7", "00", "PM");
                 days(emp, "monday", "wednesday", "friday");
                 ((JButton) get(emp, "addButton")).doClick();
             });
         }
-        assertArrayEquals(new Object[] {"Ann", "Nurse;Triage(1)", "7:00", "19:00", "MWF", null}, (Object[]) rows("employeeTable").get(1));
+        Object[] ann = {"Ann", "Nurse;Triage(1)", "0:30", "19:00", "MWF", null};
+        assertArrayEquals(ann, (Object[]) rows("employeeTable").get(1));
+        // a time in the midnight hour is 12 AM in the edit form and comes back unchanged
+        select("employeeTable", 1, 1);
+        click(mw, "editEmployee");
+        EmployeeAdd editAnn = window(EmployeeAdd.class);
+        assertEquals("12", ((JSpinner) get(editAnn, "dayStartHour")).getValue());
+        edt(((JButton) get(editAnn, "addButton"))::doClick);
+        assertArrayEquals(ann, (Object[]) rows("employeeTable").get(1));
 
         click(mw, "addTravelTime");
         TravelTimeAdd travel = window(TravelTimeAdd.class);
@@ -558,6 +567,16 @@ public class MainWindowTest {
         File file = copyOf("shift.xml");
         open(file);
         edt(() -> ((DefaultTableModel) table("travelTimeTable").getModel()).setValueAt("60", 0, 2));
+        // closing the overwrite prompt keeps the other file; a write that fails keeps the changes unsaved
+        File other = copyOf("college.xml");
+        click(mw, "menuFileSaveAs");
+        choose(other);
+        answer("File exists", null);
+        edt(() -> {});
+        assertTrue(new String(Files.readAllBytes(other.toPath())).contains("Algebra"));
+        click(mw, "menuFileSaveAs");
+        choose(new File(tmp.getRoot(), "missing/unwritten.xml"));
+        assertEquals("Cotiro [shift.xml]", mw.getTitle());
 
         final int[] exit = {-1};
         SecurityManager before = System.getSecurityManager();

@@ -71,22 +71,22 @@ public class BrowseSchedule {
             System.out.println("Enter search terms below.  To not search on a field, press return.");
             System.out.print("Course=");
             inputLine=userIn.readLine();
-            if (!inputLine.equals("")) {
+            if (inputLine != null && !inputLine.equals("")) {
                 searchQuery="ns:name="+xpathLiteral(inputLine);
             }
             System.out.print("Teacher=");
             inputLine=userIn.readLine();
-            if (!inputLine.equals("")) {
+            if (inputLine != null && !inputLine.equals("")) {
                 searchQuery+=(searchQuery.equals("")?"":" and ")+"ns:teacher/ns:name="+xpathLiteral(inputLine);
             }
             System.out.print("Building=");
             inputLine=userIn.readLine();
-            if (!inputLine.equals("")) {
+            if (inputLine != null && !inputLine.equals("")) {
                 searchQuery+=(searchQuery.equals("")?"":" and ")+"ns:building="+xpathLiteral(inputLine);
             }
             System.out.print("Room=");
             inputLine=userIn.readLine();
-            if (!inputLine.equals("")) {
+            if (inputLine != null && !inputLine.equals("")) {
                 searchQuery+=(searchQuery.equals("")?"":" and ")+"ns:room="+xpathLiteral(inputLine);
             }
                                     

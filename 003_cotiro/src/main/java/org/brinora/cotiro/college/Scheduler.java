@@ -179,8 +179,9 @@ public class Scheduler {
 							new File(outputName+".xml")));				
 				}
 			} catch (Exception e) {
-				// Any export failure is printed, and the run still reports the state count.
-				System.err.println(e.toString());
+				// Any export failure is reported with the run's messages, which still end with the
+				// state count.
+				CotiroLogic.println(e.toString());
 				e.printStackTrace();
 			}
 		} else {

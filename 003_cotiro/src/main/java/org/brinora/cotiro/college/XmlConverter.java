@@ -25,9 +25,10 @@ public class XmlConverter {
 	 * escaping.
 	 */
 	public static String convertToHtml(File inFile) {
-		return "<html><head><title>Schedule Produced By Cotiro 0.7.8</title></head><body><tt>"
-				+ convert(inFile, "<p><b>", "</b></p>", "<br/>", "<hr>")
-				+ "<small>Schedule produced by Cotiro 0.7.8</small></body></html>";
+		String body = convert(inFile, "<p><b>", "</b></p>", "<br/>", "<hr>");
+		return body == null ? null
+				: "<html><head><title>Schedule Produced By Cotiro 0.7.8</title></head><body><tt>"
+				+ body + "<small>Schedule produced by Cotiro 0.7.8</small></body></html>";
 	}
 
 	/**
@@ -39,12 +40,12 @@ public class XmlConverter {
 		String retVal = "";
 		CourseScheduleDocument doc = null;
 
-		// A parse failure is only logged; doc then stays null and the next line throws
-		// NullPointerException.
+		// A parse failure is logged and gives null, which main writes no file for.
 		try {
 			doc = CourseScheduleDocument.Factory.parse(inFile);
 		} catch (Exception e) {
 			System.err.println(e.toString());
+			return null;
 		}
 
 		for (CourseScheduleDocument.CourseSchedule.Course c : doc.getCourseSchedule()
@@ -95,6 +96,8 @@ public class XmlConverter {
 			CotiroLogic.println("Unknown conversion type: " + args[0]);
 			return;
 		}
+		if (convValue == null)
+			return;
 
 		try {
 			CotiroLogic.println("Outputting to " + args[2]);
@@ -106,6 +109,7 @@ public class XmlConverter {
 			out.close();
 		} catch (Exception e) {
 			System.err.println(e.toString());
+			return;
 		}
 
 		CotiroLogic.println("Done.");

@@ -203,10 +203,10 @@ public class MainWindow extends javax.swing.JFrame {
         toolsValidate = new javax.swing.JMenuItem();
         toolsGenerate = new javax.swing.JMenuItem();
 
-        // windowClosing listeners run before this default operation acts. The save prompt in
-        // menuFileExitActionPerformed is therefore shown first, and that handler ends the process
-        // with System.exit itself.
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        // The close box does nothing by itself: the windowClosing listener below shows the save
+        // prompt of menuFileExitActionPerformed, and that handler ends the process with
+        // System.exit itself, or keeps the window when the prompt is closed.
+        setDefaultCloseOperation(javax.swing.WindowConstants.DO_NOTHING_ON_CLOSE);
         setTitle("Cotiro");
         // Routes the window's close box into the same handler as File > Exit, so both ways out
         // share one save prompt.
@@ -1028,6 +1028,8 @@ public class MainWindow extends javax.swing.JFrame {
                 return;
             else
                 menuFileSaveAsActionPerformed(null);
+            if (!saved)
+                return; // the chooser was cancelled or the file was not written
         }
 
         // currentFile is read when the Runnable runs, after any Save As above has updated it.
@@ -1462,6 +1464,8 @@ public class MainWindow extends javax.swing.JFrame {
      * moment, and passed to RoomAdd's two-argument form.
      */
     private void addRoomToBuildingActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_addRoomToBuildingActionPerformed
+        if (buildingsTable.getSelectedRow() < 0)
+            return;
         EventQueue.invokeLater(new Runnable() {
             public void run() {
                 new RoomAdd(MainWindow.this, (String)buildingsTable.getModel().getValueAt(buildingsTable.getSelectedRow(), 0)).setVisible(true);
@@ -1573,7 +1577,7 @@ public class MainWindow extends javax.swing.JFrame {
     /**
      * Offers to save only when saved is false, and the modal dialog blocks until answered. 'Save'
      * with no current file goes through Save As; otherwise the current file is rewritten.
-     * System.exit(0) then runs whichever path was taken.
+     * System.exit(0) then runs unless the prompt was closed or the file was not written.
      */
     private void menuFileExitActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_menuFileExitActionPerformed
         if (!saved) {
@@ -1583,11 +1587,16 @@ public class MainWindow extends javax.swing.JFrame {
             JDialog dialog = pane.createDialog(new JFrame(), "Save?");
             dialog.show();
             Object obj = pane.getValue();
-            if (((String)obj).equals("Save"))
+            if (!"Save".equals(obj) && !"Don't save".equals(obj))
+                return; // closed without a choice: the editor stays open with its changes
+            if (((String)obj).equals("Save")) {
                 if (currentFile == null)
                     menuFileSaveAsActionPerformed(null);
                 else
                     saveFile(currentFile);
+                if (!saved)
+                    return; // not written: the editor stays open with its changes
+            }
         }
         System.exit(0);
     }//GEN-LAST:event_menuFileExitActionPerformed
@@ -1640,11 +1649,16 @@ public class MainWindow extends javax.swing.JFrame {
             JDialog dialog = pane.createDialog(new JFrame(), "Save?");
             dialog.show();
             Object obj = pane.getValue();
-            if (((String)obj).equals("Save"))
+            if (!"Save".equals(obj) && !"Don't save".equals(obj))
+                return; // closed without a choice: nothing is opened and the changes stay
+            if (((String)obj).equals("Save")) {
                 if (currentFile == null)
                     menuFileSaveAsActionPerformed(null);
                 else
                     saveFile(currentFile);
+                if (!saved)
+                    return; // not written: nothing is opened and the changes stay
+            }
         }
 
         // fc is shared with Save As, so the chooser keeps the directory last used by either.
@@ -1867,19 +1881,20 @@ public class MainWindow extends javax.swing.JFrame {
     }//GEN-LAST:event_menuFileSaveActionPerformed
 
     private void menuFileSaveAsActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_menuFileSaveAsActionPerformed
-        // An existing file is overwritten only after the user confirms; answering No returns
-        // without saving.
+        // An existing file is overwritten only after the user confirms; answering No or closing
+        // the prompt returns without saving.
         int returnVal = fc.showSaveDialog(MainWindow.this);
         if (returnVal == JFileChooser.APPROVE_OPTION) {
             File file = fc.getSelectedFile();
             if (file.exists()) {
                 int n = JOptionPane.showConfirmDialog(this, "File already exists, overwrite?", "File exists", JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE);
-                if (n == JOptionPane.NO_OPTION)
+                if (n != JOptionPane.YES_OPTION)
                     return;
             }
-            saveFile(file);
-            // The chosen file becomes currentFile, so later Save commands write to it without
-            // asking.
+            if (!saveFile(file))
+                return;
+            // The chosen file, once written, becomes currentFile, so later Save commands write to
+            // it without asking.
             currentFile = file;
             setTitle("Cotiro [" + currentFile.getName() + "]");
         }
@@ -2000,9 +2015,9 @@ public class MainWindow extends javax.swing.JFrame {
      * Builds a new CotiroDocument from the current mode's tables and writes it to the file,
      * replacing its previous contents. All-null rows are skipped as padding. A row with some
      * required cells null opens ErrorWindow and returns before anything is written, so the file is
-     * untouched and saved keeps its value.
+     * untouched and saved keeps its value; so does a failed write. Returns whether it was written.
      */
-    private void saveFile(File file) {
+    private boolean saveFile(File file) {
         // First we have to build a Cotiro document and store it to disk
         CotiroDocument doc = CotiroDocument.Factory.newInstance();
 
@@ -2036,7 +2051,7 @@ public class MainWindow extends javax.swing.JFrame {
                             || row.get(3) == null
                             || row.get(4) == null) {
                         new ErrorWindow().setVisible(true);
-                        return;
+                        return false;
                     }
                     CotiroDocument.Cotiro.Schedules.Schedule schedule = schedules.addNewSchedule();
                     schedule.setDays((String)row.get(0));
@@ -2061,7 +2076,7 @@ public class MainWindow extends javax.swing.JFrame {
                             || row.get(1) == null
                             || row.get(2) == null) {
                         new ErrorWindow().setVisible(true);
-                        return;
+                        return false;
                     }
                     CotiroDocument.Cotiro.Courses.Course course = courses.addNewCourse();
                     course.setTitle((String)row.get(0));
@@ -2089,7 +2104,7 @@ public class MainWindow extends javax.swing.JFrame {
                             || row.get(2) == null
                             || row.get(3) == null) {
                         new ErrorWindow().setVisible(true);
-                        return;
+                        return false;
                     }
                     CotiroDocument.Cotiro.Teachers.Teacher teacher = teachers.addNewTeacher();
                     teacher.setName((String)row.get(0));
@@ -2132,7 +2147,7 @@ public class MainWindow extends javax.swing.JFrame {
                             || row.get(1) == null
                             || row.get(2) == null) {
                         new ErrorWindow().setVisible(true);
-                        return;
+                        return false;
                     }
                     CotiroDocument.Cotiro.Buildings.Building building = (CotiroDocument.Cotiro.Buildings.Building)buildingHash.get(row.get(0));
                     if (building == null) {
@@ -2168,7 +2183,7 @@ public class MainWindow extends javax.swing.JFrame {
                             || row.get(3) == null
                             || row.get(4) == null) {
                         new ErrorWindow().setVisible(true);
-                        return;
+                        return false;
                     }
                     CotiroDocument.Cotiro.Shifts.Shift shift = shifts.addNewShift();
                     shift.setLocation((String)row.get(0));
@@ -2196,7 +2211,7 @@ public class MainWindow extends javax.swing.JFrame {
                             || row.get(3) == null
                             || row.get(4) == null) {
                         new ErrorWindow().setVisible(true);
-                        return;
+                        return false;
                     }
                     CotiroDocument.Cotiro.Employees.Employee employee = employees.addNewEmployee();
                     employee.setName((String)row.get(0));
@@ -2256,7 +2271,7 @@ public class MainWindow extends javax.swing.JFrame {
                             || row.get(2) == null) {
                         System.err.println("Travel Time error!");
                         new ErrorWindow().setVisible(true);
-                        return;
+                        return false;
                     }
                     if (travelTimes == null)
                         travelTimes = cotiro.addNewTravelTimes();
@@ -2276,10 +2291,12 @@ public class MainWindow extends javax.swing.JFrame {
             doc.save(file, new XmlOptions().setUseDefaultNamespace());
         } catch (IOException ex) {
             ex.printStackTrace();
+            return false;
         }
 
-        // Reached only when no incomplete row or parse error ended the method above.
+        // Reached only when no incomplete row, parse error or write failure ended the method above.
         saved = true;
+        return true;
     }
 
     /**
@@ -2443,6 +2460,7 @@ public class MainWindow extends javax.swing.JFrame {
                     row.add(s);
                 ((DefaultTableModel)table.getModel()).addRow(row);
             }
+            reader.close();
             addBlankRowsToTable(table);
         } catch (FileNotFoundException ex) {
             ex.printStackTrace();

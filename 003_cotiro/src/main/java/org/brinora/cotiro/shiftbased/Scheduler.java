@@ -147,7 +147,7 @@ public class Scheduler {
 							outputName + ".xml")));
 				}
 			} catch (Exception e) {
-				System.err.println(e.toString());
+				CotiroLogic.println(e.toString());
 			}
 		} else {
 			CotiroLogic.println("Impossible to make legal assignments!");

@@ -20,12 +20,12 @@ public class XmlConverter {
 		String retVal = "";
 		EmployeeScheduleDocument doc = null;
 
-		// A parse failure is only logged; doc then stays null and the next line throws
-		// NullPointerException.
+		// A parse failure is logged and gives null, which main writes no file for.
 		try {
 			doc = EmployeeScheduleDocument.Factory.parse(inFile);
 		} catch (Exception e) {
 			System.err.println(e.toString());
+			return null;
 		}
 
 		EmployeeScheduleDocument.EmployeeSchedule schedule = doc
@@ -96,6 +96,7 @@ public class XmlConverter {
 			doc = EmployeeScheduleDocument.Factory.parse(inFile);
 		} catch (Exception e) {
 			System.err.println(e.toString());
+			return null;
 		}
 
 		EmployeeScheduleDocument.EmployeeSchedule schedule = doc
@@ -184,9 +185,11 @@ public class XmlConverter {
 			CotiroLogic.println("Unknown conversion type: " + args[0]);
 			return;
 		}
+		if (convValue == null)
+			return;
 
-		// The output file is overwritten; an error while writing is only logged and "Done." is
-		// still printed.
+		// The output file is overwritten; an error while writing is logged and ends the run
+		// before "Done.".
 		try {
 			CotiroLogic.println("Outputting to " + args[2]);
 
@@ -197,6 +200,7 @@ public class XmlConverter {
 			out.close();
 		} catch (Exception e) {
 			System.err.println(e.toString());
+			return;
 		}
 
 		CotiroLogic.println("Done.");

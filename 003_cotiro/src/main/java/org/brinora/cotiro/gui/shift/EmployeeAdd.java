@@ -113,7 +113,7 @@ public class EmployeeAdd extends JFrame {
         if (rowContents.getName() != null)
             name.setText(rowContents.getName());
         
-        if (rowContents.getSkills() != null) {
+        if (rowContents.getSkills() != null && rowContents.getSkills().length() > 0) {
             // Reverses the ';' join done on Add, e.g. "Cook;Grill(2)" becomes the two list entries
             // "Cook" and "Grill(2)". A skill name that itself contained ';' would come back as
             // separate entries.
