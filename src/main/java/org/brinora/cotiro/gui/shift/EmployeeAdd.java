@@ -200,24 +200,22 @@ public class EmployeeAdd extends JFrame {
         
         GroupLayout jPanel1Layout = new GroupLayout(jPanel1);
         jPanel1.setLayout(jPanel1Layout);
-        // In these GroupLayout size arguments, -2 means preferred size, -1 default size and 32767
-        // (Short.MAX_VALUE) lets a gap grow. Here the name field stays at 203 pixels wide, and the
-        // trailing gap takes the extra width.
+        // The name field stays at 203 pixels wide, and the trailing gap takes the extra width.
         jPanel1Layout.setHorizontalGroup(jPanel1Layout.createParallelGroup(GroupLayout.LEADING)
                 .add(jPanel1Layout.createSequentialGroup()
                         .addContainerGap()
                         .add(jLabel1)
                         .addPreferredGap(LayoutStyle.RELATED)
-                        .add(name, -2, 203, -2)
-                        .addContainerGap(113, 32767))
+                        .add(name, GroupLayout.PREFERRED_SIZE, 203, GroupLayout.PREFERRED_SIZE)
+                        .addContainerGap(113, Short.MAX_VALUE))
         );
         jPanel1Layout.setVerticalGroup(jPanel1Layout.createParallelGroup(GroupLayout.LEADING)
                 .add(jPanel1Layout.createSequentialGroup()
                         .addContainerGap()
                         .add(jPanel1Layout.createParallelGroup(GroupLayout.BASELINE)
                                 .add(jLabel1)
-                                .add(name, -2, -1, -2))
-                        .addContainerGap(-1, 32767))
+                                .add(name, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                        .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
         jPanel2.setBorder(BorderFactory.createEtchedBorder());
         jLabel2.setText("Skills:");
@@ -250,10 +248,10 @@ public class EmployeeAdd extends JFrame {
                                         .addPreferredGap(LayoutStyle.RELATED)
                                         .add(addSkillButton))
                                 .add(jPanel2Layout.createSequentialGroup()
-                                        .add(jScrollPane1, -2, 210, -2)
+                                        .add(jScrollPane1, GroupLayout.PREFERRED_SIZE, 210, GroupLayout.PREFERRED_SIZE)
                                         .addPreferredGap(LayoutStyle.RELATED)
                                         .add(removeSkillButton)))
-                        .addContainerGap(20, 32767))
+                        .addContainerGap(20, Short.MAX_VALUE))
         );
         jPanel2Layout.setVerticalGroup(jPanel2Layout.createParallelGroup(GroupLayout.LEADING)
                 .add(jPanel2Layout.createSequentialGroup()
@@ -264,9 +262,9 @@ public class EmployeeAdd extends JFrame {
                                                 .add(jLabel2)
                                                 .add(addSkillButton))
                                         .addPreferredGap(LayoutStyle.RELATED)
-                                        .add(jScrollPane1, -2, 53, -2))
+                                        .add(jScrollPane1, GroupLayout.PREFERRED_SIZE, 53, GroupLayout.PREFERRED_SIZE))
                                 .add(removeSkillButton))
-                        .addContainerGap(-1, 32767))
+                        .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
         jPanel3.setBorder(BorderFactory.createEtchedBorder());
         jLabel4.setText("Day Start:");
@@ -290,25 +288,25 @@ public class EmployeeAdd extends JFrame {
                         .addContainerGap()
                         .add(jLabel4)
                         .addPreferredGap(LayoutStyle.RELATED)
-                        .add(dayStartHour, -2, -1, -2)
+                        .add(dayStartHour, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.RELATED)
                         .add(jLabel6)
                         .addPreferredGap(LayoutStyle.RELATED)
-                        .add(dayStartMin, -2, -1, -2)
+                        .add(dayStartMin, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.RELATED)
-                        .add(dayStartAMPM, -2, -1, -2)
-                        .addContainerGap(160, 32767))
+                        .add(dayStartAMPM, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                        .addContainerGap(160, Short.MAX_VALUE))
         );
         jPanel3Layout.setVerticalGroup(jPanel3Layout.createParallelGroup(GroupLayout.LEADING)
                 .add(jPanel3Layout.createSequentialGroup()
                         .addContainerGap()
                         .add(jPanel3Layout.createParallelGroup(GroupLayout.BASELINE)
                                 .add(jLabel4)
-                                .add(dayStartHour, -2, -1, -2)
+                                .add(dayStartHour, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .add(jLabel6)
-                                .add(dayStartMin, -2, -1, -2)
-                                .add(dayStartAMPM, -2, -1, -2))
-                        .addContainerGap(-1, 32767))
+                                .add(dayStartMin, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                .add(dayStartAMPM, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                        .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
         jPanel4.setBorder(BorderFactory.createEtchedBorder());
         jLabel5.setText("Day End:");
@@ -327,25 +325,25 @@ public class EmployeeAdd extends JFrame {
                         .addContainerGap()
                         .add(jLabel5)
                         .addPreferredGap(LayoutStyle.RELATED)
-                        .add(dayEndHour, -2, -1, -2)
+                        .add(dayEndHour, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.RELATED)
                         .add(jLabel7)
                         .addPreferredGap(LayoutStyle.RELATED)
-                        .add(dayEndMin, -2, -1, -2)
+                        .add(dayEndMin, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.RELATED)
-                        .add(dayEndAMPM, -2, -1, -2)
-                        .addContainerGap(166, 32767))
+                        .add(dayEndAMPM, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                        .addContainerGap(166, Short.MAX_VALUE))
         );
         jPanel4Layout.setVerticalGroup(jPanel4Layout.createParallelGroup(GroupLayout.LEADING)
                 .add(jPanel4Layout.createSequentialGroup()
                         .addContainerGap()
                         .add(jPanel4Layout.createParallelGroup(GroupLayout.BASELINE)
                                 .add(jLabel5)
-                                .add(dayEndHour, -2, -1, -2)
+                                .add(dayEndHour, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .add(jLabel7)
-                                .add(dayEndMin, -2, -1, -2)
-                                .add(dayEndAMPM, -2, -1, -2))
-                        .addContainerGap(-1, 32767))
+                                .add(dayEndMin, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                .add(dayEndAMPM, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                        .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
         jPanel5.setBorder(BorderFactory.createEtchedBorder());
         jLabel8.setText("Days:");
@@ -378,7 +376,7 @@ public class EmployeeAdd extends JFrame {
                                         .add(sundayCB))
                                 .add(thursdayCB)
                                 .add(tuesdayCB))
-                        .addContainerGap(110, 32767))
+                        .addContainerGap(110, Short.MAX_VALUE))
         );
         jPanel5Layout.setVerticalGroup(jPanel5Layout.createParallelGroup(GroupLayout.LEADING)
                 .add(jPanel5Layout.createSequentialGroup()
@@ -396,7 +394,7 @@ public class EmployeeAdd extends JFrame {
                                 .add(fridayCB)
                                 .add(saturdayCB)
                                 .add(sundayCB))
-                        .addContainerGap(-1, 32767))
+                        .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
         addButton.setText("Add");
         addButton.addActionListener(new ActionListener() {
@@ -420,15 +418,15 @@ public class EmployeeAdd extends JFrame {
                 .add(GroupLayout.TRAILING, layout.createSequentialGroup()
                         .addContainerGap()
                         .add(layout.createParallelGroup(GroupLayout.TRAILING)
-                                .add(GroupLayout.LEADING, jPanel5, -1, -1, Short.MAX_VALUE)
-                                .add(GroupLayout.LEADING, jPanel2, -1, -1, Short.MAX_VALUE)
-                                .add(GroupLayout.LEADING, jPanel1, -1, -1, Short.MAX_VALUE)
+                                .add(GroupLayout.LEADING, jPanel5, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                                .add(GroupLayout.LEADING, jPanel2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                                .add(GroupLayout.LEADING, jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                 .add(GroupLayout.LEADING, layout.createSequentialGroup()
                                         .add(addButton)
                                         .addPreferredGap(LayoutStyle.RELATED, 249, Short.MAX_VALUE)
                                         .add(cancelButton))
-                                .add(GroupLayout.LEADING, jPanel3, -1, -1, Short.MAX_VALUE)
-                                .add(GroupLayout.LEADING, jPanel4, -1, -1, Short.MAX_VALUE))
+                                .add(GroupLayout.LEADING, jPanel3, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                                .add(GroupLayout.LEADING, jPanel4, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                         .addContainerGap())
         );
         // Panels keep their preferred heights, and the growable gap before the button row absorbs
@@ -436,16 +434,16 @@ public class EmployeeAdd extends JFrame {
         layout.setVerticalGroup(layout.createParallelGroup(GroupLayout.LEADING)
                 .add(layout.createSequentialGroup()
                         .addContainerGap()
-                        .add(jPanel1, -2, -1, -2)
+                        .add(jPanel1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.RELATED)
-                        .add(jPanel2, -2, -1, -2)
+                        .add(jPanel2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.RELATED)
-                        .add(jPanel3, -2, -1, -2)
+                        .add(jPanel3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.RELATED)
-                        .add(jPanel4, -2, -1, -2)
+                        .add(jPanel4, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.RELATED)
-                        .add(jPanel5, -2, -1, -2)
-                        .addPreferredGap(LayoutStyle.RELATED, -1, Short.MAX_VALUE)
+                        .add(jPanel5, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                        .addPreferredGap(LayoutStyle.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                         .add(layout.createParallelGroup(GroupLayout.BASELINE)
                                 .add(addButton)
                                 .add(cancelButton))
