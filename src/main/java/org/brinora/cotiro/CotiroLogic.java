@@ -160,7 +160,7 @@ public class CotiroLogic {
         	    id = (String)t.getVarA();
         	    // Looks up by the ID in A among unassigned variables only; a constraint naming an
         	    // assigned or unknown variable gives null here.
-        	    v = (Variable)list.getVariable(id);
+        	    v = list.getVariable(id);
         	    // Get the variable's domain
         	    Vector domain = v.getDomain();
         	    // Scan through the domain and remove some values according to constraint

@@ -56,7 +56,7 @@ public interface CourseScheduleDocument extends XmlObject {
    */
   public static final class Factory {
     public static CourseScheduleDocument newInstance() {
-      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().newInstance(CourseScheduleDocument.type, (XmlOptions)null);
+      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().newInstance(CourseScheduleDocument.type, null);
     }
     
     public static CourseScheduleDocument newInstance(XmlOptions options) {
@@ -67,7 +67,7 @@ public interface CourseScheduleDocument extends XmlObject {
      * Parses XML text. Content that does not match the document type raises XmlException.
      */
     public static CourseScheduleDocument parse(String xmlAsString) throws XmlException {
-      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().parse(xmlAsString, CourseScheduleDocument.type, (XmlOptions)null);
+      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().parse(xmlAsString, CourseScheduleDocument.type, null);
     }
     
     public static CourseScheduleDocument parse(String xmlAsString, XmlOptions options) throws XmlException {
@@ -79,7 +79,7 @@ public interface CourseScheduleDocument extends XmlObject {
      * mismatched XML.
      */
     public static CourseScheduleDocument parse(File file) throws XmlException, IOException {
-      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().parse(file, CourseScheduleDocument.type, (XmlOptions)null);
+      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().parse(file, CourseScheduleDocument.type, null);
     }
     
     public static CourseScheduleDocument parse(File file, XmlOptions options) throws XmlException, IOException {
@@ -87,7 +87,7 @@ public interface CourseScheduleDocument extends XmlObject {
     }
     
     public static CourseScheduleDocument parse(URL u) throws XmlException, IOException {
-      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().parse(u, CourseScheduleDocument.type, (XmlOptions)null);
+      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().parse(u, CourseScheduleDocument.type, null);
     }
     
     public static CourseScheduleDocument parse(URL u, XmlOptions options) throws XmlException, IOException {
@@ -98,7 +98,7 @@ public interface CourseScheduleDocument extends XmlObject {
      * The stream is read by the loader; closing it stays with the caller.
      */
     public static CourseScheduleDocument parse(InputStream is) throws XmlException, IOException {
-      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().parse(is, CourseScheduleDocument.type, (XmlOptions)null);
+      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().parse(is, CourseScheduleDocument.type, null);
     }
     
     public static CourseScheduleDocument parse(InputStream is, XmlOptions options) throws XmlException, IOException {
@@ -106,7 +106,7 @@ public interface CourseScheduleDocument extends XmlObject {
     }
     
     public static CourseScheduleDocument parse(Reader r) throws XmlException, IOException {
-      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().parse(r, CourseScheduleDocument.type, (XmlOptions)null);
+      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().parse(r, CourseScheduleDocument.type, null);
     }
     
     public static CourseScheduleDocument parse(Reader r, XmlOptions options) throws XmlException, IOException {
@@ -114,7 +114,7 @@ public interface CourseScheduleDocument extends XmlObject {
     }
     
     public static CourseScheduleDocument parse(XMLStreamReader sr) throws XmlException {
-      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().parse(sr, CourseScheduleDocument.type, (XmlOptions)null);
+      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().parse(sr, CourseScheduleDocument.type, null);
     }
     
     public static CourseScheduleDocument parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
@@ -122,7 +122,7 @@ public interface CourseScheduleDocument extends XmlObject {
     }
     
     public static CourseScheduleDocument parse(Node node) throws XmlException {
-      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().parse(node, CourseScheduleDocument.type, (XmlOptions)null);
+      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().parse(node, CourseScheduleDocument.type, null);
     }
     
     public static CourseScheduleDocument parse(Node node, XmlOptions options) throws XmlException {
@@ -133,7 +133,7 @@ public interface CourseScheduleDocument extends XmlObject {
      * Parses from the older XMLBeans stream API, which can also raise its own XMLStreamException.
      */
     public static CourseScheduleDocument parse(XMLInputStream xis) throws XmlException, XMLStreamException {
-      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().parse(xis, CourseScheduleDocument.type, (XmlOptions)null);
+      return (CourseScheduleDocument)XmlBeans.getContextTypeLoader().parse(xis, CourseScheduleDocument.type, null);
     }
     
     public static CourseScheduleDocument parse(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
@@ -144,7 +144,7 @@ public interface CourseScheduleDocument extends XmlObject {
      * Wraps the stream so events are checked against the document type as they are read.
      */
     public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis) throws XmlException, XMLStreamException {
-      return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, CourseScheduleDocument.type, (XmlOptions)null);
+      return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, CourseScheduleDocument.type, null);
     }
     
     public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
@@ -200,7 +200,7 @@ public interface CourseScheduleDocument extends XmlObject {
     
     public static final class Factory {
       public static CourseScheduleDocument.CourseSchedule newInstance() {
-        return (CourseScheduleDocument.CourseSchedule)XmlBeans.getContextTypeLoader().newInstance(CourseScheduleDocument.CourseSchedule.type, (XmlOptions)null);
+        return (CourseScheduleDocument.CourseSchedule)XmlBeans.getContextTypeLoader().newInstance(CourseScheduleDocument.CourseSchedule.type, null);
       }
       
       public static CourseScheduleDocument.CourseSchedule newInstance(XmlOptions options) {
@@ -295,7 +295,7 @@ public interface CourseScheduleDocument extends XmlObject {
       
       public static final class Factory {
         public static CourseScheduleDocument.CourseSchedule.Course newInstance() {
-          return (CourseScheduleDocument.CourseSchedule.Course)XmlBeans.getContextTypeLoader().newInstance(CourseScheduleDocument.CourseSchedule.Course.type, (XmlOptions)null);
+          return (CourseScheduleDocument.CourseSchedule.Course)XmlBeans.getContextTypeLoader().newInstance(CourseScheduleDocument.CourseSchedule.Course.type, null);
         }
         
         public static CourseScheduleDocument.CourseSchedule.Course newInstance(XmlOptions options) {
@@ -327,7 +327,7 @@ public interface CourseScheduleDocument extends XmlObject {
         
         public static final class Factory {
           public static CourseScheduleDocument.CourseSchedule.Course.Teacher newInstance() {
-            return (CourseScheduleDocument.CourseSchedule.Course.Teacher)XmlBeans.getContextTypeLoader().newInstance(CourseScheduleDocument.CourseSchedule.Course.Teacher.type, (XmlOptions)null);
+            return (CourseScheduleDocument.CourseSchedule.Course.Teacher)XmlBeans.getContextTypeLoader().newInstance(CourseScheduleDocument.CourseSchedule.Course.Teacher.type, null);
           }
           
           public static CourseScheduleDocument.CourseSchedule.Course.Teacher newInstance(XmlOptions options) {
@@ -364,7 +364,7 @@ public interface CourseScheduleDocument extends XmlObject {
           
           public static final class Factory {
             public static CourseScheduleDocument.CourseSchedule.Course.Teacher.Properties newInstance() {
-              return (CourseScheduleDocument.CourseSchedule.Course.Teacher.Properties)XmlBeans.getContextTypeLoader().newInstance(CourseScheduleDocument.CourseSchedule.Course.Teacher.Properties.type, (XmlOptions)null);
+              return (CourseScheduleDocument.CourseSchedule.Course.Teacher.Properties)XmlBeans.getContextTypeLoader().newInstance(CourseScheduleDocument.CourseSchedule.Course.Teacher.Properties.type, null);
             }
             
             public static CourseScheduleDocument.CourseSchedule.Course.Teacher.Properties newInstance(XmlOptions options) {
@@ -401,7 +401,7 @@ public interface CourseScheduleDocument extends XmlObject {
             
             public static final class Factory {
               public static CourseScheduleDocument.CourseSchedule.Course.Teacher.Properties.Property newInstance() {
-                return (CourseScheduleDocument.CourseSchedule.Course.Teacher.Properties.Property)XmlBeans.getContextTypeLoader().newInstance(CourseScheduleDocument.CourseSchedule.Course.Teacher.Properties.Property.type, (XmlOptions)null);
+                return (CourseScheduleDocument.CourseSchedule.Course.Teacher.Properties.Property)XmlBeans.getContextTypeLoader().newInstance(CourseScheduleDocument.CourseSchedule.Course.Teacher.Properties.Property.type, null);
               }
               
               public static CourseScheduleDocument.CourseSchedule.Course.Teacher.Properties.Property newInstance(XmlOptions options) {

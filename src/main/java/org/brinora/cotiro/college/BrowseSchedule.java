@@ -123,7 +123,6 @@ public class BrowseSchedule {
             // the path start at the parsed document, selecting course children of courseSchedule
             // that satisfy the predicate; a blank search has no predicate and selects them all.
             courses=(CourseScheduleDocument.CourseSchedule.Course[])
-            (CourseScheduleDocument.CourseSchedule.Course[])
                 doc.selectPath(
                 		"declare namespace ns='http://www.brinora.org/cotiro';$this/ns:courseSchedule/ns:course"
                 		+(searchQuery.equals("")?"":"["+searchQuery+"]"));

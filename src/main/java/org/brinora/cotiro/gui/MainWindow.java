@@ -2084,7 +2084,7 @@ public class MainWindow extends javax.swing.JFrame {
                     // Reports the row index and size text on standard error before the size is
                     // parsed.
                     System.err.println("Row # = " + i);
-                    System.err.println("Col 2 = " + (String)row.get(2));
+                    System.err.println("Col 2 = " + row.get(2));
                     course.setSize(BigInteger.valueOf(Integer.parseInt((String)row.get(2))));
                 }
             }

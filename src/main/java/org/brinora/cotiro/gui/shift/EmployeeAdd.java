@@ -543,7 +543,7 @@ public class EmployeeAdd extends JFrame {
         // Every entry gets a leading ';', so "Cook" and "Grill(2)" build ";Cook;Grill(2)". The
         // step below strips the first ';' to leave "Cook;Grill(2)".
         for (Object skill : ((DefaultListModel)skillList.getModel()).toArray()) {
-            skillsText += ";" + (String)skill;
+            skillsText += ";" + skill;
         }
         
         // drop the leading separator, if any skills were added
