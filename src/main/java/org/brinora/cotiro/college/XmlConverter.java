@@ -27,8 +27,9 @@ public class XmlConverter {
 	public static String convertToHtml(File inFile) {
 		String body = convert(inFile, "<p><b>", "</b></p>", "<br/>", "<hr>");
 		return body == null ? null
-				: "<html><head><title>Schedule Produced By Cotiro 0.7.8</title></head><body><tt>"
-				+ body + "<small>Schedule produced by Cotiro 0.7.8</small></body></html>";
+				: "<html><head><title>Schedule Produced By " + CotiroLogic.version
+				+ "</title></head><body><tt>"
+				+ body + "<small>Schedule produced by " + CotiroLogic.version + "</small></body></html>";
 	}
 
 	/**

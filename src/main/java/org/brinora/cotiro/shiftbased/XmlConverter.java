@@ -88,7 +88,7 @@ public class XmlConverter {
 	public static String convertToHtml(File inFile) {
 		String retVal = "";
 
-		retVal = "<html><head><title>Schedule Produced By Cotiro 0.7.8</title></head><body><tt>";
+		retVal = "<html><head><title>Schedule Produced By " + CotiroLogic.version + "</title></head><body><tt>";
 
 		EmployeeScheduleDocument doc = null;
 
@@ -156,7 +156,7 @@ public class XmlConverter {
 			retVal += "<hr>";
 		}
 
-		retVal += "<small>Schedule produced by Cotiro 0.7.8</small></body></html>";
+		retVal += "<small>Schedule produced by " + CotiroLogic.version + "</small></body></html>";
 		return retVal;
 	}
 
