@@ -52,24 +52,10 @@ public class TypeSystemHolder {
     /** Loads a class by name, turning a missing class into a NoClassDefFoundError */
     static Class loadClass(String className) {
         try {
-            try {
-                return Class.forName(className);
-            } catch (ClassNotFoundException e) {
-                throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
-            }
-        } catch (Throwable undeclared) {
-            // The NoClassDefFoundError from the inner catch reaches here and is rethrown as is, so
-            // callers need not declare it.
-            throw rethrow(undeclared);
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
         }
-	}
-
-	/** Rethrows any throwable without having to declare it */
-	private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
-		// The unchecked cast to T is erased at runtime, so the original throwable propagates
-		// unchanged, including checked exceptions; the declared RuntimeException return only lets
-		// callers write "throw rethrow(...)".
-		throw (T)throwable;
     }
 
     static {

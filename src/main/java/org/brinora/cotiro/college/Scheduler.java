@@ -208,9 +208,7 @@ public class Scheduler {
 			CotiroDocument.Cotiro.Schedules.Schedule schedule = arr[i];
 			classDuration = schedule.getCourseDuration().intValue();
 			classBreak = schedule.getCourseBreak().intValue();
-			TimeSpan day = new TimeSpan(new Time(8, 10), new Time(20, 0),
-					new Days());
-			day = new TimeSpan(new Time(schedule.getDayStart()), new Time(
+			TimeSpan day = new TimeSpan(new Time(schedule.getDayStart()), new Time(
 					schedule.getDayEnd()), new Days());
 			// Clones keep day's start unchanged, since addMinutes is applied to startTime and
 			// endTime in place.

@@ -69,8 +69,6 @@ public class Scheduler {
 
 		initial_state = loadInitialState(bn, doctors);
 
-		endState = new State();
-
 		CotiroLogic.println(initial_state.toString());
 
 		if (doConstraints) {

@@ -86,9 +86,7 @@ public class XmlConverter {
 	 * escaping.
 	 */
 	public static String convertToHtml(File inFile) {
-		String retVal = "";
-
-		retVal = "<html><head><title>Schedule Produced By " + CotiroLogic.version + "</title></head><body><tt>";
+		String retVal = "<html><head><title>Schedule Produced By " + CotiroLogic.version + "</title></head><body><tt>";
 
 		EmployeeScheduleDocument doc = null;
 
