@@ -14,8 +14,8 @@ import org.brinora.cotiro.shiftbased.Scheduler;
  */
 public class TravelTimeConstraint extends Constraint {
 
-	public TravelTimeConstraint(String earlier_course, String later_course, SoftSetting soft) {
-		super(earlier_course,later_course,soft.useSoft(false));
+	public TravelTimeConstraint(String earlierNeedId, String laterNeedId, SoftSetting soft) {
+		super(earlierNeedId,laterNeedId,soft.useSoft(false));
 	}
 
 	@Override
