@@ -1048,7 +1048,7 @@ public class MainWindow extends javax.swing.JFrame {
     private void toolsValidateActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_toolsValidateActionPerformed
         // Empty results are still shown, since the frame is opened whether or not any check
         // appended a message.
-        ValidateResults vr = new ValidateResults();
+        final ValidateResults vr = new ValidateResults();
 
         // Perform a different checks for Cotiro modes
         if (cotiroMode == CotiroMode.COLLEGE) {
@@ -1361,11 +1361,9 @@ public class MainWindow extends javax.swing.JFrame {
 
         // Also prints the results to standard output through ValidateResults.toString.
         System.out.println(vr);
-        // The anonymous Runnable reads the results through this final local.
-        final ValidateResults vr2 = vr;
         EventQueue.invokeLater(new Runnable() {
             public void run() {
-                new ValidateResultsFrame(vr2, MainWindow.this).setVisible(true);
+                new ValidateResultsFrame(vr, MainWindow.this).setVisible(true);
             }
         });
     }//GEN-LAST:event_toolsValidateActionPerformed
